@@ -1,0 +1,28 @@
+package com.talsator.tsmspro.ui;
+
+import com.talsator.tsmspro.interfaces.LiveView;
+
+/**
+ * Forwards live view refreshes of the color picker to {@link ThemeManager}.
+ */
+final class ColorPickerSecondLiveView implements LiveView {
+    
+    private final ThemeManager.ColorPickerViewHolder holder;
+    
+    private ColorPickerSecondLiveView(ThemeManager.ColorPickerViewHolder holder) {
+        super();
+        this.holder = holder;
+    }
+    
+    public static LiveView create(ThemeManager.ColorPickerViewHolder holder) {
+        return new ColorPickerSecondLiveView(holder);
+    }
+    
+    @Override
+    public void refresh(String callingClass) {
+        // The callingClass string is passed through unchanged, together with the holder captured
+        // at creation.
+        ThemeManager._lambda$showColorPicker$8(holder, callingClass);
+    }
+    
+}

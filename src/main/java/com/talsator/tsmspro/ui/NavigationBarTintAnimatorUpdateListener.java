@@ -1,0 +1,33 @@
+package com.talsator.tsmspro.ui;
+
+import android.animation.ValueAnimator;
+
+import com.talsator.tsmspro.ui.base.TheSMSActivity;
+
+/**
+ * Forwards navigation bar tint animation updates to {@link ThemeManager}.
+ */
+final class NavigationBarTintAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    
+    /**
+     * The activity whose navigation bar is tinted. It stays referenced for as long as the animator
+     * keeps this listener.
+     */
+    private final TheSMSActivity activity;
+    
+    private NavigationBarTintAnimatorUpdateListener(TheSMSActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    public static ValueAnimator.AnimatorUpdateListener create(TheSMSActivity activity) {
+        return new NavigationBarTintAnimatorUpdateListener(activity);
+    }
+    
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        // Each frame passes the captured activity first, then the animator.
+        ThemeManager._lambda$setNavigationBarTintEnabled$13(activity, animation);
+    }
+    
+}
