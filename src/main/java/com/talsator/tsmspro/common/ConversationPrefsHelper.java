@@ -5,9 +5,7 @@ import android.content.SharedPreferences;
 
 import com.talsator.tsmspro.ui.ThemeManager;
 
-/**
- * One conversation's settings, kept in SharedPreferences of their own under its thread id.
- */
+/** One conversation's settings, kept in SharedPreferences of their own under its thread id. */
 public class ConversationPrefsHelper {
 
     private static final String PREF_COLOR = "pref_key_color";
@@ -18,9 +16,7 @@ public class ConversationPrefsHelper {
         mPrefs = context.getSharedPreferences("conversation_" + threadId, Context.MODE_PRIVATE);
     }
 
-    /**
-     * The conversation's colour, or the theme colour where it has none.
-     */
+    /** The conversation's colour, or the theme colour where it has none. */
     public int getColor() {
         return mPrefs.getInt(PREF_COLOR, ThemeManager.getColor());
     }

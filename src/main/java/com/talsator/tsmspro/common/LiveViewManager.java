@@ -2,7 +2,6 @@ package com.talsator.tsmspro.common;
 
 import com.talsator.tsmspro.interfaces.LiveView;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -14,9 +13,7 @@ public final class LiveViewManager {
 
     private static final Set<LiveView> views = new LinkedHashSet<>();
 
-    /**
-     * Registers the view and refreshes it once, so it starts from the current theme.
-     */
+    /** Registers the view and refreshes it once, so it starts from the current theme. */
     public static void registerView(LiveView view) {
         views.add(view);
         view.refresh(LiveViewManager.class.getSimpleName());
@@ -27,7 +24,7 @@ public final class LiveViewManager {
     }
 
     public static void refreshViews(String callingClass) {
-        for (LiveView view : new ArrayList<>(views)) {
+        for (LiveView view : views) {
             view.refresh(callingClass);
         }
     }

@@ -7,14 +7,10 @@ import com.talsator.tsmspro.R;
 import com.talsator.tsmspro.common.ConversationPrefsHelper;
 import com.talsator.tsmspro.ui.base.TheSMSActivity;
 
-/**
- * The start screen: one entry for each theming job.
- */
+/** The start screen: one entry for each theming job. */
 public class MainActivity extends TheSMSActivity {
 
-    /**
-     * The thread id of the conversation whose colour the "Conversation colour" entry picks.
-     */
+    /** The thread id of the conversation whose colour the "Conversation colour" entry picks. */
     public static final String EXTRA_THREAD_ID = "thread_id";
 
     @Override
@@ -35,7 +31,7 @@ public class MainActivity extends TheSMSActivity {
     }
 
     private void bindToggle(int id, boolean checked, CompoundButton.OnCheckedChangeListener listener) {
-        CompoundButton toggle = (CompoundButton) findViewById(id);
+        CompoundButton toggle = findViewById(id);
         toggle.setChecked(checked);
         toggle.setOnCheckedChangeListener(listener);
     }

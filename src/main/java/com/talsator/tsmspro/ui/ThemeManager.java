@@ -45,9 +45,7 @@ public class ThemeManager {
 
     private static final int ANIMATION_DURATION = 300;
 
-    /**
-     * The main colours that the palette shows first.
-     */
+    /** The main colours that the palette shows first. */
     private static final int[] COLORS = {
             0xFFF44336, 0xFFE91E63, 0xFF9C27B0, 0xFF673AB7, 0xFF3F51B5, 0xFF2196F3, 0xFF03A9F4, 0xFF00BCD4,
             0xFF009688, 0xFF4CAF50, 0xFF8BC34A, 0xFFCDDC39, 0xFFFFEB3B, 0xFFFFC107, 0xFFFF9800, 0xFFFF5722
@@ -60,9 +58,7 @@ public class ThemeManager {
     private static boolean sStatusTintEnabled;
     private static boolean sNavigationTintEnabled;
 
-    /**
-     * The colour picked in the open colour picker, which its positive button applies.
-     */
+    /** The colour picked in the open colour picker, which its positive button applies. */
     private static int sPickedColor;
 
     static class ColorPickerViewHolder {
@@ -81,9 +77,7 @@ public class ThemeManager {
         ImageView mError;
     }
 
-    /**
-     * Reads the saved theme and tints the activity's bars with it.
-     */
+    /** Reads the saved theme and tints the activity's bars with it. */
     public static void loadThemeProperties(TheSMSActivity activity) {
         SharedPreferences prefs = prefs(activity);
         sColor = prefs.getInt(PREF_THEME_COLOR, activity.getColor(R.color.theme_color));
@@ -119,9 +113,7 @@ public class ThemeManager {
         animateColor(sBackgroundColor, loadTheme(activity, dark), SetThemeAnimatorUpdateListener.getInstance());
     }
 
-    /**
-     * Takes the light or dark theme and returns its background colour.
-     */
+    /** Takes the light or dark theme and returns its background colour. */
     private static int loadTheme(Context context, boolean dark) {
         sDarkTheme = dark;
         sTextColorSecondary = context.getColor(dark ? R.color.text_secondary_dark : R.color.text_secondary_light);
@@ -239,9 +231,7 @@ public class ThemeManager {
         dialog.dismiss();
     }
 
-    /**
-     * A main colour was chosen: it becomes the picked colour, and the palette shows its shades.
-     */
+    /** A main colour was chosen: it becomes the picked colour, and the palette shows its shades. */
     static void _lambda$showColorPicker$6(ColorPickerViewHolder holder, View.OnClickListener listener,
             TheSMSDialog dialog, int color) {
         holder.mHex.setText(toHex(color));
@@ -330,9 +320,7 @@ public class ThemeManager {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    /**
-     * Animates a bar from black to the theme colour, or back.
-     */
+    /** Animates a bar from black to the theme colour, or back. */
     private static void animateTint(boolean enabled, ValueAnimator.AnimatorUpdateListener listener) {
         animateColor(enabled ? Color.BLACK : sColor, enabled ? sColor : Color.BLACK, listener);
     }
@@ -365,9 +353,7 @@ public class ThemeManager {
         return String.format("%06X", color & 0xFFFFFF);
     }
 
-    /**
-     * Reads six hex digits, with or without '#', as an opaque colour, or returns null.
-     */
+    /** Reads six hex digits, with or without '#', as an opaque colour, or returns null. */
     private static Integer parseHex(CharSequence s) {
         String hex = s.toString().startsWith("#") ? s.toString().substring(1) : s.toString();
         return hex.matches("[0-9a-fA-F]{6}") ? 0xFF000000 | Integer.parseInt(hex, 16) : null;

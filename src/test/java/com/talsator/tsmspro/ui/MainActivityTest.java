@@ -92,7 +92,7 @@ public class MainActivityTest {
     @Test
     public void hexIsCheckedAndTabsSwitchPages() {
         Dialog dialog = open(start(1), R.id.theme_color);
-        TextView hex = (TextView) dialog.findViewById(R.id.hex);
+        TextView hex = dialog.findViewById(R.id.hex);
         View error = dialog.findViewById(R.id.error);
         hex.setText("#00ff80");
         assertEquals(View.GONE, error.getVisibility());
@@ -104,8 +104,8 @@ public class MainActivityTest {
         assertEquals("00FF80", hex.getText().toString());
         assertEquals(View.GONE, error.getVisibility());
 
-        TextView first = (TextView) dialog.findViewById(R.id.tab1);
-        TextView second = (TextView) dialog.findViewById(R.id.tab2);
+        TextView first = dialog.findViewById(R.id.tab1);
+        TextView second = dialog.findViewById(R.id.tab2);
         second.performClick();
         assertEquals(1, ((ViewPager) dialog.findViewById(R.id.pager)).getCurrentItem());
         assertEquals(ThemeManager.getColor(), second.getCurrentTextColor());

@@ -33,10 +33,8 @@ public class TheSMSActivity extends Activity implements LiveView {
         getWindow().getDecorView().setBackgroundColor(ThemeManager.getBackgroundColor());
     }
 
-    /**
-     * The title at the top of the activity's layout, which takes the theme colour.
-     */
+    /** The title at the top of the activity's layout, which takes the theme colour. */
     public TheSMSTextView getTitleView() {
-        return (TheSMSTextView) findViewById(R.id.title);
+        return findViewById(R.id.title);
     }
 }

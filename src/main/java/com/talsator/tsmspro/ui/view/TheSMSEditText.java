@@ -6,9 +6,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-/**
- * The app's edit text, which reports each change of its text to one {@link TextChangedListener}.
- */
+/** The app's edit text, which reports each change of its text to one {@link TextChangedListener}. */
 public class TheSMSEditText extends EditText {
 
     public interface TextChangedListener {

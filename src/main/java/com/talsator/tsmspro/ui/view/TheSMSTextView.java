@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * The app's text view.
- */
+/** The app's text view. */
 public class TheSMSTextView extends TextView {
 
     public TheSMSTextView(Context context, AttributeSet attrs) {

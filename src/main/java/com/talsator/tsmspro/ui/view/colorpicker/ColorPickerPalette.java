@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.GridLayout;
 
-/**
- * The grid of swatches that the colour picker shows.
- */
+/** The grid of swatches that the colour picker shows. */
 public class ColorPickerPalette extends GridLayout {
 
     public ColorPickerPalette(Context context, AttributeSet attrs) {
@@ -14,9 +12,7 @@ public class ColorPickerPalette extends GridLayout {
         setColumnCount(4);
     }
 
-    /**
-     * Replaces the swatches with one for each colour, marking the one that equals selectedColor.
-     */
+    /** Replaces the swatches with one for each colour, marking the one that equals selectedColor. */
     public void drawPalette(int[] colors, int selectedColor, ColorPickerSwatch.OnColorSelectedListener listener) {
         removeAllViews();
         int size = (int) (48 * getResources().getDisplayMetrics().density);

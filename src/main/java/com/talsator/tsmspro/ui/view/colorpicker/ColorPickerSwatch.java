@@ -5,22 +5,15 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-/**
- * One colour of the palette. A selected swatch is drawn with a ring and reports itself selected.
- */
-public class ColorPickerSwatch extends View implements View.OnClickListener {
+/** One colour of the palette. A selected swatch is drawn with a ring and reports itself selected. */
+public class ColorPickerSwatch extends View {
 
     public interface OnColorSelectedListener {
         void onColorSelected(int color);
     }
 
-    private final int mColor;
-    private final OnColorSelectedListener mListener;
-
     public ColorPickerSwatch(Context context, int color, boolean checked, OnColorSelectedListener listener) {
         super(context);
-        mColor = color;
-        mListener = listener;
         GradientDrawable circle = new GradientDrawable();
         circle.setShape(GradientDrawable.OVAL);
         circle.setColor(color);
@@ -30,11 +23,6 @@ public class ColorPickerSwatch extends View implements View.OnClickListener {
         }
         setBackground(circle);
         setSelected(checked);
-        setOnClickListener(this);
-    }
-
-    @Override
-    public void onClick(View v) {
-        mListener.onColorSelected(mColor);
+        setOnClickListener(v -> listener.onColorSelected(color));
     }
 }
