@@ -185,6 +185,10 @@ public class ThemeManager {
         holder.mTab2.setOnClickListener(ColorPickerSecondClickListener.create(holder));
         LiveViewManager.registerView(firstTab);
         LiveViewManager.registerView(secondTab);
+        dialog.setOnDismissListener(d -> {
+            LiveViewManager.unregisterView(firstTab);
+            LiveViewManager.unregisterView(secondTab);
+        });
 
         holder.mPalette.drawPalette(COLORS, color, ColorPickerSwatchListener.create(holder, listener, dialog));
 

@@ -98,7 +98,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, error.getVisibility());
         assertEquals("255", text(dialog, R.id.green_value));
         assertEquals(0xFF00FF80, ((ColorDrawable) dialog.findViewById(R.id.preview).getBackground()).getColor());
-        hex.setText("12345g");
+        hex.setText("#12345");
         assertEquals(View.VISIBLE, error.getVisibility());
         hex.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("00FF80", hex.getText().toString());
@@ -129,19 +129,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void themeAndTintsAreAppliedAndRestored() {
+    public void darkThemeIsAppliedAndRestored() {
         MainActivity activity = start(1);
         int dark = activity.getColor(R.color.background_dark);
         assertNotEquals(dark, background(activity));
         click(activity, R.id.dark_theme);
+        assertEquals(dark, background(activity));
+        MainActivity again = start(1);
+        assertEquals(dark, background(again));
+        assertTrue(((CompoundButton) again.findViewById(R.id.dark_theme)).isChecked());
+    }
+
+    @Test
+    public void barTintsFollowTheirToggles() {
+        MainActivity activity = start(1);
         click(activity, R.id.status_tint);
         click(activity, R.id.navigation_tint);
         int theme = ThemeManager.getColor();
         for (MainActivity shown : new MainActivity[] {activity, start(1)}) {
-            assertEquals(dark, background(shown));
             assertEquals(theme, shown.getWindow().getStatusBarColor());
             assertEquals(theme, shown.getWindow().getNavigationBarColor());
-            assertTrue(((CompoundButton) shown.findViewById(R.id.dark_theme)).isChecked());
         }
         click(activity, R.id.status_tint);
         assertEquals(Color.BLACK, activity.getWindow().getStatusBarColor());
