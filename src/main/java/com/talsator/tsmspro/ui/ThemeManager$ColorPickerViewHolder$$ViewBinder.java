@@ -1,15 +1,10 @@
 package com.talsator.tsmspro.ui;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.SeekBar;
 
 import butterknife.ButterKnife;
 
-import com.talsator.tsmspro.ui.view.TheSMSEditText;
-import com.talsator.tsmspro.ui.view.TheSMSTextView;
-import com.talsator.tsmspro.ui.view.colorpicker.ColorPickerPalette;
+import com.talsator.tsmspro.R;
 
 public class ThemeManager$ColorPickerViewHolder$$ViewBinder<T extends ThemeManager.ColorPickerViewHolder> implements ButterKnife.ViewBinder<T> {
     
@@ -25,34 +20,34 @@ public class ThemeManager$ColorPickerViewHolder$$ViewBinder<T extends ThemeManag
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // The same id goes to findRequiredView and castView, so a missing view or a wrong type is
         // reported under the field named in the description.
-        View view = (View)finder.<View>findRequiredView(source, 2131820752, "field \'mTab1\'");
-        target.mTab1 = (TheSMSTextView)finder.castView(view, 2131820752, "field \'mTab1\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820753, "field \'mTab2\'");
-        target.mTab2 = (TheSMSTextView)finder.castView(view, 2131820753, "field \'mTab2\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820754, "field \'mPager\'");
-        target.mPager = (ViewPager)finder.castView(view, 2131820754, "field \'mPager\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820755, "field \'mPalette\'");
-        target.mPalette = (ColorPickerPalette)finder.castView(view, 2131820755, "field \'mPalette\'");
+        View view = finder.findRequiredView(source, R.id.tab1, "field 'mTab1'");
+        target.mTab1 = finder.castView(view, R.id.tab1, "field 'mTab1'");
+        view = finder.findRequiredView(source, R.id.tab2, "field 'mTab2'");
+        target.mTab2 = finder.castView(view, R.id.tab2, "field 'mTab2'");
+        view = finder.findRequiredView(source, R.id.pager, "field 'mPager'");
+        target.mPager = finder.castView(view, R.id.pager, "field 'mPager'");
+        view = finder.findRequiredView(source, R.id.palette, "field 'mPalette'");
+        target.mPalette = finder.castView(view, R.id.palette, "field 'mPalette'");
         // mPreview is kept as a plain View, so it skips the castView step that every other field
         // needs.
-        view = (View)finder.<View>findRequiredView(source, 2131820757, "field \'mPreview\'");
+        view = finder.findRequiredView(source, R.id.preview, "field 'mPreview'");
         target.mPreview = view;
-        view = (View)finder.<View>findRequiredView(source, 2131820758, "field \'mRed\'");
-        target.mRed = (SeekBar)finder.castView(view, 2131820758, "field \'mRed\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820759, "field \'mRedValue\'");
-        target.mRedValue = (TheSMSTextView)finder.castView(view, 2131820759, "field \'mRedValue\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820760, "field \'mGreen\'");
-        target.mGreen = (SeekBar)finder.castView(view, 2131820760, "field \'mGreen\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820761, "field \'mGreenValue\'");
-        target.mGreenValue = (TheSMSTextView)finder.castView(view, 2131820761, "field \'mGreenValue\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820762, "field \'mBlue\'");
-        target.mBlue = (SeekBar)finder.castView(view, 2131820762, "field \'mBlue\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820763, "field \'mBlueValue\'");
-        target.mBlueValue = (TheSMSTextView)finder.castView(view, 2131820763, "field \'mBlueValue\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820764, "field \'mHex\'");
-        target.mHex = (TheSMSEditText)finder.castView(view, 2131820764, "field \'mHex\'");
-        view = (View)finder.<View>findRequiredView(source, 2131820765, "field \'mError\'");
-        target.mError = (ImageView)finder.castView(view, 2131820765, "field \'mError\'");
+        view = finder.findRequiredView(source, R.id.red, "field 'mRed'");
+        target.mRed = finder.castView(view, R.id.red, "field 'mRed'");
+        view = finder.findRequiredView(source, R.id.red_value, "field 'mRedValue'");
+        target.mRedValue = finder.castView(view, R.id.red_value, "field 'mRedValue'");
+        view = finder.findRequiredView(source, R.id.green, "field 'mGreen'");
+        target.mGreen = finder.castView(view, R.id.green, "field 'mGreen'");
+        view = finder.findRequiredView(source, R.id.green_value, "field 'mGreenValue'");
+        target.mGreenValue = finder.castView(view, R.id.green_value, "field 'mGreenValue'");
+        view = finder.findRequiredView(source, R.id.blue, "field 'mBlue'");
+        target.mBlue = finder.castView(view, R.id.blue, "field 'mBlue'");
+        view = finder.findRequiredView(source, R.id.blue_value, "field 'mBlueValue'");
+        target.mBlueValue = finder.castView(view, R.id.blue_value, "field 'mBlueValue'");
+        view = finder.findRequiredView(source, R.id.hex, "field 'mHex'");
+        target.mHex = finder.castView(view, R.id.hex, "field 'mHex'");
+        view = finder.findRequiredView(source, R.id.error, "field 'mError'");
+        target.mError = finder.castView(view, R.id.error, "field 'mError'");
     }
     
     /**
