@@ -22,7 +22,7 @@ final class ColorAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateL
     
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        ThemeManager._lambda$setColor$14(animation);
+        ThemeManager.updateColor(animation);
     }
     
     static {

@@ -27,7 +27,7 @@ final class ColorPickerDialogSwatchListener implements ColorPickerSwatch.OnColor
     public void onColorSelected(int color) {
         // Each selection passes the captured click listener and dialog plus the chosen color.
         // Nothing is checked here, so repeated picks of one color are forwarded too.
-        ThemeManager._lambda$null$5(listener, dialog, color);
+        ThemeManager.pickShade(listener, dialog, color);
     }
     
 }

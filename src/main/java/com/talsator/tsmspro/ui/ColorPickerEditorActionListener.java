@@ -23,7 +23,7 @@ final class ColorPickerEditorActionListener implements TextView.OnEditorActionLi
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // ThemeManager's result is returned unchanged. For TextView.OnEditorActionListener, true
         // means the action was consumed.
-        return ThemeManager._lambda$showColorPicker$9(holder, v, actionId, event);
+        return ThemeManager.onHexEditorAction(holder, v, actionId, event);
     }
     
 }

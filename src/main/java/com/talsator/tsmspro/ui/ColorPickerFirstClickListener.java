@@ -22,7 +22,7 @@ final class ColorPickerFirstClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Tied to one view holder. Each tab has its own listener class, so clicks reach separate
         // ThemeManager entries.
-        ThemeManager._lambda$showColorPicker$3(holder, v);
+        ThemeManager.selectFirstTab(holder, v);
     }
     
 }

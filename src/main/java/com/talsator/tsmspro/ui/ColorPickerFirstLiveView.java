@@ -22,7 +22,7 @@ final class ColorPickerFirstLiveView implements LiveView {
     public void refresh(String callingClass) {
         // The callingClass string is passed through unchanged, together with the holder captured
         // at creation.
-        ThemeManager._lambda$showColorPicker$7(holder, callingClass);
+        ThemeManager.refreshFirstTab(holder, callingClass);
     }
     
 }

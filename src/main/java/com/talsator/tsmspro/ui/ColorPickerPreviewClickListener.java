@@ -22,7 +22,7 @@ final class ColorPickerPreviewClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        ThemeManager._lambda$showColorPicker$11(view);
+        ThemeManager.hideKeyboard(view);
     }
     
     static {

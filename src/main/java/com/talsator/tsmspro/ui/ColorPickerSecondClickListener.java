@@ -21,7 +21,7 @@ final class ColorPickerSecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Same holder as the first tab's listener, but forwards to a different ThemeManager entry.
-        ThemeManager._lambda$showColorPicker$4(holder, v);
+        ThemeManager.selectSecondTab(holder, v);
     }
     
 }

@@ -32,7 +32,7 @@ final class ColorPickerSwatchListener implements ColorPickerSwatch.OnColorSelect
     public void onColorSelected(int color) {
         // Passes the holder, the click listener and the dialog, all captured at creation, followed
         // by the chosen color. This holds even if the same color is picked repeatedly.
-        ThemeManager._lambda$showColorPicker$6(holder, listener, dialog, color);
+        ThemeManager.showShades(holder, listener, dialog, color);
     }
     
 }

@@ -27,7 +27,7 @@ final class ColorPickerTextChangedListener implements TheSMSEditText.TextChanged
     @Override
     public void onTextChanged(CharSequence s) {
         // The holder captured at creation is passed along with the new text.
-        ThemeManager._lambda$showColorPicker$10(holder, s);
+        ThemeManager.onHexChanged(holder, s);
     }
     
 }

@@ -24,7 +24,7 @@ final class ConversationColorPickerDialogClickListener implements View.OnClickLi
     public void onClick(View v) {
         // The prefs helper captured at creation goes with the clicked view, so each helper needs
         // its own listener instance.
-        ThemeManager._lambda$showColorPickerDialogForConversation$2(helper, v);
+        ThemeManager.applyPickedConversationColor(helper, v);
     }
     
 }

@@ -27,7 +27,7 @@ final class NavigationBarTintAnimatorUpdateListener implements ValueAnimator.Ani
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Each frame passes the captured activity first, then the animator.
-        ThemeManager._lambda$setNavigationBarTintEnabled$13(activity, animation);
+        ThemeManager.updateNavigationBarColor(activity, animation);
     }
     
 }

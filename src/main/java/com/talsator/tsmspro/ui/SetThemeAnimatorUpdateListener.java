@@ -22,7 +22,7 @@ final class SetThemeAnimatorUpdateListener implements ValueAnimator.AnimatorUpda
     
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        ThemeManager._lambda$setTheme$0(animator);
+        ThemeManager.updateBackgroundColor(animator);
     }
     
     static {

@@ -23,7 +23,7 @@ final class ShowColorPickerDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The activity captured at creation is passed first, and the clicked view second.
-        ThemeManager._lambda$showColorPickerDialog$1(activity, v);
+        ThemeManager.applyPickedColor(activity, v);
     }
 
 }

@@ -27,7 +27,7 @@ final class StatusBarTintAnimatorUpdateListener implements ValueAnimator.Animato
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Each frame passes the captured activity first, then the animator.
-        ThemeManager._lambda$setStatusBarTintEnabled$12(activity, animation);
+        ThemeManager.updateStatusBarColor(activity, animation);
     }
     
 }

@@ -27,7 +27,7 @@ final class TextColorAnimatorUpdateListener implements ValueAnimator.AnimatorUpd
     public void onAnimationUpdate(ValueAnimator animation) {
         // Every frame passes the text view and the activity captured at creation, in that order,
         // followed by the animator.
-        ThemeManager._lambda$setColor$15(textView, activity, animation);
+        ThemeManager.updateTitleAndBarColors(textView, activity, animation);
     }
     
 }

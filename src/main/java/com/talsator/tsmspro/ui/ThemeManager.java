@@ -120,7 +120,7 @@ public class ThemeManager {
         return context.getColor(dark ? R.color.background_dark : R.color.background_light);
     }
 
-    static void _lambda$setTheme$0(ValueAnimator animator) {
+    static void updateBackgroundColor(ValueAnimator animator) {
         sBackgroundColor = (Integer) animator.getAnimatedValue();
         LiveViewManager.refreshViews(TAG);
     }
@@ -129,7 +129,7 @@ public class ThemeManager {
         showColorPicker(activity, ShowColorPickerDialogClickListener.create(activity), sColor);
     }
 
-    static void _lambda$showColorPickerDialog$1(TheSMSActivity activity, View v) {
+    static void applyPickedColor(TheSMSActivity activity, View v) {
         setColor(activity, sPickedColor);
     }
 
@@ -137,7 +137,7 @@ public class ThemeManager {
         showColorPicker(activity, ConversationColorPickerDialogClickListener.create(helper), helper.getColor());
     }
 
-    static void _lambda$showColorPickerDialogForConversation$2(ConversationPrefsHelper helper, View v) {
+    static void applyPickedConversationColor(ConversationPrefsHelper helper, View v) {
         helper.putColor(sPickedColor);
     }
 
@@ -221,36 +221,36 @@ public class ThemeManager {
         dialog.show();
     }
 
-    static void _lambda$showColorPicker$3(ColorPickerViewHolder holder, View v) {
+    static void selectFirstTab(ColorPickerViewHolder holder, View v) {
         holder.mPager.setCurrentItem(0);
     }
 
-    static void _lambda$showColorPicker$4(ColorPickerViewHolder holder, View v) {
+    static void selectSecondTab(ColorPickerViewHolder holder, View v) {
         holder.mPager.setCurrentItem(1);
     }
 
-    static void _lambda$null$5(View.OnClickListener listener, TheSMSDialog dialog, int color) {
+    static void pickShade(View.OnClickListener listener, TheSMSDialog dialog, int color) {
         sPickedColor = color;
         listener.onClick(null);
         dialog.dismiss();
     }
 
     /** A main colour was chosen: it becomes the picked colour, and the palette shows its shades. */
-    static void _lambda$showColorPicker$6(ColorPickerViewHolder holder, View.OnClickListener listener,
+    static void showShades(ColorPickerViewHolder holder, View.OnClickListener listener,
             TheSMSDialog dialog, int color) {
         holder.mHex.setText(toHex(color));
         holder.mPalette.drawPalette(getShades(color), color, ColorPickerDialogSwatchListener.create(listener, dialog));
     }
 
-    static void _lambda$showColorPicker$7(ColorPickerViewHolder holder, String callingClass) {
+    static void refreshFirstTab(ColorPickerViewHolder holder, String callingClass) {
         holder.mTab1.setTextColor(holder.mPager.getCurrentItem() == 0 ? sColor : sTextColorSecondary);
     }
 
-    static void _lambda$showColorPicker$8(ColorPickerViewHolder holder, String callingClass) {
+    static void refreshSecondTab(ColorPickerViewHolder holder, String callingClass) {
         holder.mTab2.setTextColor(holder.mPager.getCurrentItem() == 1 ? sColor : sTextColorSecondary);
     }
 
-    static boolean _lambda$showColorPicker$9(ColorPickerViewHolder holder, TextView v, int actionId, KeyEvent event) {
+    static boolean onHexEditorAction(ColorPickerViewHolder holder, TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE && parseHex(v.getText()) == null) {
             v.setText(toHex(sPickedColor));
             return true;
@@ -258,7 +258,7 @@ public class ThemeManager {
         return false;
     }
 
-    static void _lambda$showColorPicker$10(ColorPickerViewHolder holder, CharSequence s) {
+    static void onHexChanged(ColorPickerViewHolder holder, CharSequence s) {
         Integer color = parseHex(s);
         holder.mError.setVisibility(color == null ? View.VISIBLE : View.GONE);
         if (color != null) {
@@ -273,7 +273,7 @@ public class ThemeManager {
         }
     }
 
-    static void _lambda$showColorPicker$11(View view) {
+    static void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
@@ -284,7 +284,7 @@ public class ThemeManager {
         animateTint(enabled, StatusBarTintAnimatorUpdateListener.create(activity));
     }
 
-    static void _lambda$setStatusBarTintEnabled$12(TheSMSActivity activity, ValueAnimator animation) {
+    static void updateStatusBarColor(TheSMSActivity activity, ValueAnimator animation) {
         activity.getWindow().setStatusBarColor((Integer) animation.getAnimatedValue());
     }
 
@@ -294,7 +294,7 @@ public class ThemeManager {
         animateTint(enabled, NavigationBarTintAnimatorUpdateListener.create(activity));
     }
 
-    static void _lambda$setNavigationBarTintEnabled$13(TheSMSActivity activity, ValueAnimator animation) {
+    static void updateNavigationBarColor(TheSMSActivity activity, ValueAnimator animation) {
         activity.getWindow().setNavigationBarColor((Integer) animation.getAnimatedValue());
     }
 
@@ -304,12 +304,12 @@ public class ThemeManager {
                 TextColorAnimatorUpdateListener.create(activity.getTitleView(), activity));
     }
 
-    static void _lambda$setColor$14(ValueAnimator animation) {
+    static void updateColor(ValueAnimator animation) {
         sColor = (Integer) animation.getAnimatedValue();
         LiveViewManager.refreshViews(TAG);
     }
 
-    static void _lambda$setColor$15(TheSMSTextView textView, TheSMSActivity activity, ValueAnimator animation) {
+    static void updateTitleAndBarColors(TheSMSTextView textView, TheSMSActivity activity, ValueAnimator animation) {
         int color = (Integer) animation.getAnimatedValue();
         textView.setTextColor(color);
         if (sStatusTintEnabled) {
